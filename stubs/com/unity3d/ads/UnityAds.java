@@ -1,16 +1,23 @@
 // Stand-in for the Unity Ads SDK, which no registry serves here; its ad service can't be reached.
-// It shows no ad: initialize, load and show just report success to their listeners at once.
+// It shows no ad: a load reports on the main looper; a show uses up the loaded ad, or fails.
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public class UnityAds {
+    private static final Set<String> loaded = new HashSet<>();
+
     public enum UnityAdsInitializationError {}
 
     public enum UnityAdsLoadError {}
 
-    public enum UnityAdsShowError {}
+    public enum UnityAdsShowError { NOT_READY }
 
     public enum UnityAdsShowCompletionState { COMPLETED }
 
@@ -19,11 +26,18 @@ public class UnityAds {
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
-        listener.onUnityAdsAdLoaded(placementId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded.add(placementId);
+            listener.onUnityAdsAdLoaded(placementId);
+        });
     }
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
-        listener.onUnityAdsShowStart(placementId);
-        listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        if (activity.isFinishing() || !loaded.remove(placementId)) {
+            listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "no ad ready");
+        } else {
+            listener.onUnityAdsShowStart(placementId);
+            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        }
     }
 }

@@ -72,10 +72,16 @@ public class UnityHelp {
             } else if (adsLoad == true) {
                 // Kept so the completion callback below can notify this caller.
                 adCalbackListener = tadsInterstitialListener;
+                // A shown ad is used up; the next showAd waits for the reload to finish.
+                adsLoad = false;
                 UnityAds.show((Activity) activity, placementID, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
                         Log.d(TAG,"inter_onUnityAdsShowFailure");
+                        UnityAds.load(placementID, loadListener);
+                        if (adCalbackListener != null) {
+                            adCalbackListener.onAdClosed();
+                        }
                     }
 
                     @Override

@@ -2,8 +2,10 @@ package com.Briromex.multiplaytimeproject3.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +40,14 @@ public class UnityHelpTest {
         assertTrue(adLog().isEmpty());
 
         help.init(activity);
-        assertEquals(List.of("onUnityAdsAdLoaded", "onInitializationComplete"), adLog());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onInitializationComplete", "onUnityAdsAdLoaded"), adLog());
         ShadowLog.clear();
         long before = System.currentTimeMillis();
         help.showAd(activity, () -> closed++);
         assertEquals(2, closed);
         assertTrue(UnityHelp.timeLoad >= before);
-        assertEquals(List.of("inter_onUnityAdsShowStart", "inter_onUnityAdsShowComplete", "onUnityAdsAdLoaded"), adLog());
+        assertEquals(List.of("inter_onUnityAdsShowStart", "inter_onUnityAdsShowComplete"), adLog());
 
         ShadowLog.clear();
         long shownAt = UnityHelp.timeLoad;
@@ -52,5 +55,21 @@ public class UnityHelpTest {
         assertEquals(3, closed);
         assertEquals(shownAt, UnityHelp.timeLoad);
         assertTrue(adLog().isEmpty());
+
+        // Interval over but the reload after the last show still pending: no used-up ad is shown.
+        UnityHelp.timeLoad = 0;
+        help.showAd(activity, () -> closed++);
+        assertEquals(4, closed);
+        assertTrue(adLog().isEmpty());
+
+        // A loaded ad that fails to show still lets the caller go on, and a new ad is loaded.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        UnityHelp.timeLoad = 0;
+        activity.finish();
+        help.showAd(activity, () -> closed++);
+        assertEquals(5, closed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("inter_onUnityAdsShowFailure", "onUnityAdsAdLoaded"), adLog());
     }
 }
