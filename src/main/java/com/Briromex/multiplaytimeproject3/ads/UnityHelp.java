@@ -69,7 +69,7 @@ public class UnityHelp {
             if (timeLoad + TimeReload >= System.currentTimeMillis()) {
                 // The caller is told "closed" right away so its flow continues without an ad.
                 tadsInterstitialListener.onAdClosed();
-            } else if (adsLoad == true) {
+            } else if (adsLoad) {
                 // Kept so the completion callback below can notify this caller.
                 adCalbackListener = tadsInterstitialListener;
                 // A shown ad is used up; the next showAd waits for the reload to finish.
