@@ -40,9 +40,9 @@ public class UnityHelp {
         return ins;
     }
 
-    public void init(Context iActivity) {
+    public void init(Context context) {
         try {
-            UnityAds.initialize(iActivity, idUnity, false, new IUnityAdsInitializationListener() {
+            UnityAds.initialize(context, idUnity, false, new IUnityAdsInitializationListener() {
                 @Override
                 public void onInitializationComplete() {
                     // Loading waits for initialization to complete; until a load succeeds, adsLoad
@@ -63,15 +63,15 @@ public class UnityHelp {
 
     }
 
-    public void showAd(Context activity, AdCalbackListener tadsInterstitialListener) {
+    public void showAd(Context activity, AdCalbackListener listener) {
         try {
             // Skip the ad if one was shown within the reload interval
             if (timeLoad + TimeReload >= System.currentTimeMillis()) {
                 // The caller is told "closed" right away so its flow continues without an ad.
-                tadsInterstitialListener.onAdClosed();
+                listener.onAdClosed();
             } else if (adsLoad) {
                 // Kept so the completion callback below can notify this caller.
-                adCalbackListener = tadsInterstitialListener;
+                adCalbackListener = listener;
                 // A shown ad is used up; the next showAd waits for the reload to finish.
                 adsLoad = false;
                 UnityAds.show((Activity) activity, placementID, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
@@ -113,7 +113,7 @@ public class UnityHelp {
                 // completes.
                 timeLoad = System.currentTimeMillis();
             } else {
-                tadsInterstitialListener.onAdClosed();
+                listener.onAdClosed();
             }
         } catch (Exception e) {
             e.printStackTrace();
